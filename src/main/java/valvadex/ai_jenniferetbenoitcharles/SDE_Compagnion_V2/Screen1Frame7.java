@@ -1,0 +1,63 @@
+package valvadex.ai_jenniferetbenoitcharles.SDE_Compagnion_V2;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+import gnu.mapping.SimpleSymbol;
+
+import kawa.lib.strings;
+
+/**
+ * One-argument handler. For an index, it copies a tmpList item onto the matching item of global
+ * Lit81 and then sets Lit74 true on it.
+ */
+public class Screen1Frame7 extends ModuleBody {
+    Object tmpList;
+    /**
+     * 4097 is (1 << 12) | 1, meaning exactly one argument. Selector 12 must equal the value
+     * checked in apply1 and match1.
+     */
+    final ModuleMethod selectListItemMethod = new ModuleMethod(this, 12, null, 4097);
+
+    // A Package value marks a variable that is not bound.
+    public static Object setItemProc(Object obj) throws Throwable {
+        // Sets Lit74 to false on obj, undoing the last step of selectListItem.
+        return runtime.setAndCoercePropertyAndCheck$Ex(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit115), " is not bound in the current context"), "Unbound Variable") : obj, Screen1.Lit116, Screen1.Lit74, Boolean.FALSE, Screen1.Lit75);
+    }
+
+    Object selectListItem(Object obj) throws Throwable {
+        // Gets the item at index obj from global Lit81. An undefined global gives the null value
+        // rather than failing at lookup.
+        Object callYailPrimitive = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit81, runtime.$Stthe$Mnnull$Mnvalue$St), obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit118), " is not bound in the current context"), "Unbound Variable") : obj), Screen1.Lit164, "select list item");
+        SimpleSymbol simpleSymbol = Screen1.Lit116;
+        SimpleSymbol simpleSymbol2 = Screen1.Lit120;
+        ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnget$Mnitem;
+        Object obj2 = this.tmpList;
+        // Lit120 on that item takes the tmpList item at the same index, so the two lists are
+        // treated as parallel.
+        runtime.setAndCoercePropertyAndCheck$Ex(callYailPrimitive, simpleSymbol, simpleSymbol2, runtime.callYailPrimitive(moduleMethod, LList.list2(obj2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit121), " is not bound in the current context"), "Unbound Variable") : obj2, obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit118), " is not bound in the current context"), "Unbound Variable") : obj), Screen1.Lit165, "select list item"), Screen1.Lit123);
+        // A second lookup of the same item. Lit74 is set true only after the Lit120 assignment has
+        // returned.
+        return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit81, runtime.$Stthe$Mnnull$Mnvalue$St), obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit118), " is not bound in the current context"), "Unbound Variable") : obj), Screen1.Lit166, "select list item"), Screen1.Lit116, Screen1.Lit74, Boolean.TRUE, Screen1.Lit75);
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
+        return moduleMethod.selector == 12 ? selectListItem(obj) : super.apply1(moduleMethod, obj);
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
+        if (moduleMethod.selector != 12) {
+            return super.match1(moduleMethod, obj, callContext);
+        }
+        // value1 holds the argument. pc 1 directs the later call to apply1, and 0 reports a match.
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+    }
+}
