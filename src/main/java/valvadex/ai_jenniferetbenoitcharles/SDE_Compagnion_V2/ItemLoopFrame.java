@@ -14,7 +14,7 @@ import kawa.lib.strings;
 
 public class ItemLoopFrame extends ModuleBody {
    Continuation breakContinuation;
-   OuterFrame outerFrame;
+   MEP$OtherOuterFrame outerFrame;
    final ModuleMethod processItemMethod = new ModuleMethod(this, 13, MEP.Lit337, 4097);
 
    // If all three checks hold, clears the item's property, decrements the global counter and breaks out of the loop.
