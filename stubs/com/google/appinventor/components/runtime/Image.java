@@ -3,6 +3,6 @@ package com.google.appinventor.components.runtime;
 /** Stand-in for App Inventor's Image: a picture on the screen. */
 public class Image extends VisibleComponent {
     public Image(Form form, String name) {
-        super(form, name, "Picture", "", "Visible", Boolean.TRUE);
+        super(form, name, "Picture", "");
     }
 }
