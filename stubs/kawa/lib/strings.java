@@ -31,6 +31,6 @@ public class strings extends ModuleBody {
 
     @Override
     public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
-        return method.selector == 1 ? (Object) arg1.toString().equals(arg2.toString()) : super.apply2(method, arg1, arg2);
+        return method.selector == 1 ? arg1.toString().equals(arg2.toString()) : super.apply2(method, arg1, arg2);
     }
 }

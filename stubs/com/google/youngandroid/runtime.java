@@ -64,7 +64,7 @@ public class runtime extends ModuleBody {
             case "list":
                 return value instanceof LList ? value : NOT_COERCIBLE;
             case "boolean":
-                return value instanceof Boolean ? (Object) Boolean.valueOf((Boolean) value) : NOT_COERCIBLE;
+                return value instanceof Boolean ? Boolean.valueOf((Boolean) value) : NOT_COERCIBLE;
             default:
                 return value;
         }
@@ -204,7 +204,7 @@ public class runtime extends ModuleBody {
 
     @Override
     public Object apply1(ModuleMethod method, Object list) throws Throwable {
-        return method.selector == 5 ? (Object) (long) ((List<?>) list).size() : super.apply1(method, list);
+        return method.selector == 5 ? (long) ((List<?>) list).size() : super.apply1(method, list);
     }
 
     @Override

@@ -17,9 +17,9 @@ import kawa.lib.strings;
 public class ItemCheckFrame extends ModuleBody {
    ItemLoopFrame loopFrame;
    Object item;
-   final ModuleMethod itemKeyMethod = new ModuleMethod(this, 10, (Object)null, 0);
-   final ModuleMethod xMatchMethod = new ModuleMethod(this, 11, (Object)null, 0);
-   final ModuleMethod yMatchMethod = new ModuleMethod(this, 12, (Object)null, 0);
+   final ModuleMethod itemKeyMethod = new ModuleMethod(this, 10, null, 0);
+   final ModuleMethod xMatchMethod = new ModuleMethod(this, 11, null, 0);
+   final ModuleMethod yMatchMethod = new ModuleMethod(this, 12, null, 0);
 
    /**
     * Reads the item's Lit225 property. This is the first of the three checks, and any value other

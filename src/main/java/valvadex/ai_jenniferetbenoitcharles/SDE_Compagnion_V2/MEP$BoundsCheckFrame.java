@@ -18,15 +18,15 @@ public class MEP$BoundsCheckFrame extends ModuleBody {
     * Each selector (15 to 18) must match a case in both match0 and apply0, or the call falls
     * through to the superclass and fails.
     */
-   final ModuleMethod checkYMaxMethod = new ModuleMethod(this, 18, (Object)null, 0);
+   final ModuleMethod checkYMaxMethod = new ModuleMethod(this, 18, null, 0);
    /**
     * Set by MEP$BoundsFrame.boundsCheck before any check runs; it supplies the $x and $y being
     * tested.
     */
    MEP$BoundsFrame staticLink;
-   final ModuleMethod checkXMinMethod = new ModuleMethod(this, 15, (Object)null, 0);
-   final ModuleMethod checkYMinMethod = new ModuleMethod(this, 17, (Object)null, 0);
-   final ModuleMethod checkXMaxMethod = new ModuleMethod(this, 16, (Object)null, 0);
+   final ModuleMethod checkXMinMethod = new ModuleMethod(this, 15, null, 0);
+   final ModuleMethod checkYMinMethod = new ModuleMethod(this, 17, null, 0);
+   final ModuleMethod checkXMaxMethod = new ModuleMethod(this, 16, null, 0);
    Object $IMG_EH;
 
    /**

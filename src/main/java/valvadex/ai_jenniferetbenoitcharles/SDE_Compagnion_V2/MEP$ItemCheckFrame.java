@@ -16,21 +16,21 @@ public class MEP$ItemCheckFrame extends ModuleBody {
    /**
     * Selectors 20 to 25 must match the cases in match0 and apply0.
     */
-   final ModuleMethod xEndWithinBoundsMethod = new ModuleMethod(this, 23, (Object)null, 0);
-   final ModuleMethod readItemMethod = new ModuleMethod(this, 20, (Object)null, 0);
+   final ModuleMethod xEndWithinBoundsMethod = new ModuleMethod(this, 23, null, 0);
+   final ModuleMethod readItemMethod = new ModuleMethod(this, 20, null, 0);
    /**
     * Set to TRUE by MEP$ItemFrame.checkItem before the first check. A Package value raises
     * "Unbound Variable" when read.
     */
    Object $continue;
-   final ModuleMethod readContinueMethod = new ModuleMethod(this, 21, (Object)null, 0);
+   final ModuleMethod readContinueMethod = new ModuleMethod(this, 21, null, 0);
    /**
     * Supplies $x and $y; checkItem sets it before any check runs.
     */
    MEP$ItemFrame staticLink;
-   final ModuleMethod xAtLeastItemXMethod = new ModuleMethod(this, 22, (Object)null, 0);
-   final ModuleMethod yAtLeastItemYMethod = new ModuleMethod(this, 24, (Object)null, 0);
-   final ModuleMethod yEndWithinBoundsMethod = new ModuleMethod(this, 25, (Object)null, 0);
+   final ModuleMethod xAtLeastItemXMethod = new ModuleMethod(this, 22, null, 0);
+   final ModuleMethod yAtLeastItemYMethod = new ModuleMethod(this, 24, null, 0);
+   final ModuleMethod yEndWithinBoundsMethod = new ModuleMethod(this, 25, null, 0);
    Object $item;
 
    /**

@@ -16,10 +16,10 @@ public class MEP$RemoveItemCheckFrame extends ModuleBody {
    /**
     * Selectors 5 to 7 must match the cases in match0 and apply0.
     */
-   final ModuleMethod readItemMethod = new ModuleMethod(this, 5, (Object)null, 0);
+   final ModuleMethod readItemMethod = new ModuleMethod(this, 5, null, 0);
    MEP$RemoveItemFrame staticLink;
-   final ModuleMethod itemXEqualsMethod = new ModuleMethod(this, 6, (Object)null, 0);
-   final ModuleMethod itemYEqualsMethod = new ModuleMethod(this, 7, (Object)null, 0);
+   final ModuleMethod itemXEqualsMethod = new ModuleMethod(this, 6, null, 0);
+   final ModuleMethod itemYEqualsMethod = new ModuleMethod(this, 7, null, 0);
    Object $item;
 
    @Override
