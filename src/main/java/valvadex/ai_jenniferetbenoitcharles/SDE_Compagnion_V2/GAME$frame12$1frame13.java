@@ -28,7 +28,7 @@ public class GAME$frame12$1frame13 extends ModuleBody
   final ModuleMethod xUpperTest = new ModuleMethod(this, 24, null, 0);
   final ModuleMethod yLowerTest = new ModuleMethod(this, 25, null, 0);
   final ModuleMethod yUpperTest = new ModuleMethod(this, 26, null, 0);
-  final ModuleMethod itemValue = new ModuleMethod(this, 27, null, 0);
+  final ModuleMethod itemVisibleTest = new ModuleMethod(this, 27, null, 0);
   
   Object testXLower() throws Throwable
   {
@@ -101,7 +101,7 @@ public class GAME$frame12$1frame13 extends ModuleBody
    * This test runs last in the chain, so its property value becomes the result. A false value
    * rejects the item even when all four bounds pass.
    */
-  Object itemValue() throws Throwable
+  Object itemVisible() throws Throwable
   {
     Object item = this.$item;
     if ((item instanceof Package)) {
@@ -123,7 +123,7 @@ public class GAME$frame12$1frame13 extends ModuleBody
     case 26: 
       return testYUpper();
     case 27: 
-      return itemValue();
+      return itemVisible();
     }
     return super.apply0(method);
   }

@@ -28,7 +28,7 @@ public class GAME$frame14$1frame15 extends ModuleBody
   final ModuleMethod xUpperTest = new ModuleMethod(this, 30, null, 0);
   final ModuleMethod yLowerTest = new ModuleMethod(this, 31, null, 0);
   final ModuleMethod yUpperTest = new ModuleMethod(this, 32, null, 0);
-  final ModuleMethod itemValue = new ModuleMethod(this, 33, null, 0);
+  final ModuleMethod itemVisibleTest = new ModuleMethod(this, 33, null, 0);
   
   Object testXLower() throws Throwable
   {
@@ -101,7 +101,7 @@ public class GAME$frame14$1frame15 extends ModuleBody
    * This test runs last in the chain, so its property value becomes the result. A false value
    * rejects the item even when all four bounds pass.
    */
-  Object itemValue() throws Throwable
+  Object itemVisible() throws Throwable
   {
     Object item = this.$item;
     if ((item instanceof Package)) {
@@ -123,7 +123,7 @@ public class GAME$frame14$1frame15 extends ModuleBody
     case 32: 
       return testYUpper();
     case 33: 
-      return itemValue();
+      return itemVisible();
     }
     return super.apply0(method);
   }

@@ -25,9 +25,9 @@ public class GAME$frame14 extends ModuleBody
   /**
    * 4097 is 1 + (1 << 12), packing a minimum and a maximum of one argument.
    */
-  final ModuleMethod proc$Fn189 = new ModuleMethod(this, 34, GAME.Lit94, 4097);
+  final ModuleMethod findSlotProc = new ModuleMethod(this, 34, GAME.Lit94, 4097);
   
-  public Object lambda190proc(Object item) throws Throwable
+  public Object findSlot(Object item) throws Throwable
   {
     GAME$frame14$1frame15 bounds = new GAME$frame14$1frame15();
     bounds.enclosing = this;
@@ -43,7 +43,7 @@ public class GAME$frame14 extends ModuleBody
     // The five tests run in order and stop at the first false.
     Object result;
     // Keep the item whose area contains (x, y)
-    if (runtime.processAndDelayed$V(new Object[] { bounds.xLowerTest, bounds.xUpperTest, bounds.yLowerTest, bounds.yUpperTest, bounds.itemValue }) != Boolean.FALSE)
+    if (runtime.processAndDelayed$V(new Object[] { bounds.xLowerTest, bounds.xUpperTest, bounds.yLowerTest, bounds.yUpperTest, bounds.itemVisibleTest }) != Boolean.FALSE)
     {
       Object found = bounds.$item;
       if ((found instanceof Package)) {
@@ -69,7 +69,7 @@ public class GAME$frame14 extends ModuleBody
   public Object apply1(ModuleMethod method, Object value) throws Throwable
   {
     if (method.selector == 34) {
-      return lambda190proc(value);
+      return findSlot(value);
     }
     return super.apply1(method, value);
   }

@@ -13,17 +13,17 @@ import kawa.lib.strings;
 
 /**
  * Closure frame for a one-argument procedure. $i lives in the frame, not in the call, so its value
- * carries over from one call of proc$Fn87 to the next instead of restarting for each item.
+ * carries over from one call of dealCardProc to the next instead of restarting for each item.
  */
 public class GAME$frame4 extends ModuleBody {
     Object $i;
-    final ModuleMethod proc$Fn87 = new ModuleMethod(this, 5, GAME.Lit94, 4097);
+    final ModuleMethod dealCardProc = new ModuleMethod(this, 5, GAME.Lit94, 4097);
 
     /**
      * Empties property GAME.Lit325 of obj, then sets GAME.Lit354 to false. A Package value in obj
      * is treated as an unbound variable and raises a runtime error instead of being used.
      */
-    public static Object lambda87proc(Object obj) throws Throwable {
+    public static Object clearSlotProc(Object obj) throws Throwable {
         runtime.setAndCoercePropertyAndCheck$Ex(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit89), " is not bound in the current context"), "Unbound Variable") : obj, GAME.Lit324, GAME.Lit325, "", GAME.Lit93);
         return runtime.setAndCoercePropertyAndCheck$Ex(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit89), " is not bound in the current context"), "Unbound Variable") : obj, GAME.Lit324, GAME.Lit354, Boolean.FALSE, GAME.Lit291);
     }
@@ -32,7 +32,7 @@ public class GAME$frame4 extends ModuleBody {
      * Sets GAME.Lit354 to true only when GAME.Lit325 is non-empty. Otherwise nothing is set and
      * Values.empty is returned, so an earlier true is never cleared here.
      */
-    public static Object lambda89proc(Object obj) throws Throwable {
+    public static Object showSlotProc(Object obj) throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.getPropertyAndCheck(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit89), " is not bound in the current context"), "Unbound Variable") : obj, GAME.Lit324, GAME.Lit325), ""), GAME.Lit367, "=") != Boolean.FALSE ? runtime.setAndCoercePropertyAndCheck$Ex(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit89), " is not bound in the current context"), "Unbound Variable") : obj, GAME.Lit324, GAME.Lit354, Boolean.TRUE, GAME.Lit291) : Values.empty;
     }
 
@@ -41,7 +41,7 @@ public class GAME$frame4 extends ModuleBody {
      * branch runs. A match puts its image on the component at index $i of global GAME.Lit18 and
      * moves $i forward by GAME.Lit109.
      */
-    public Object lambda88proc(Object obj) throws Throwable {
+    public Object dealCard(Object obj) throws Throwable {
         if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit89), " is not bound in the current context"), "Unbound Variable") : obj, GAME.Lit355), GAME.Lit356, "select list item"), "Intrigue"), GAME.Lit357, "text=") != Boolean.FALSE) {
             runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GAME.Lit18, runtime.$Stthe$Mnnull$Mnvalue$St), this.$i instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit257), " is not bound in the current context"), "Unbound Variable") : this.$i), GAME.Lit358, "select list item"), GAME.Lit324, GAME.Lit325, "intrigue_mini.png", GAME.Lit93);
             this.$i = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(this.$i instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit257), " is not bound in the current context"), "Unbound Variable") : this.$i, GAME.Lit109), GAME.Lit359, "+");
@@ -57,13 +57,13 @@ public class GAME$frame4 extends ModuleBody {
     }
 
     /**
-     * Selector 5 belongs to proc$Fn87. Any other selector is handed to ModuleBody.
+     * Selector 5 belongs to dealCardProc. Any other selector is handed to ModuleBody.
      */
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
         if (moduleMethod.selector != 5) {
             return super.apply1(moduleMethod, obj);
         }
-        return lambda88proc(obj);
+        return dealCard(obj);
     }
 
     /**

@@ -13,17 +13,17 @@ import kawa.lib.strings;
 
 /**
  * Closure frame for a one-argument procedure. $i is a frame field, so it keeps counting across
- * calls of proc$Fn92 and does not restart for each item.
+ * calls of dealCardProc and does not restart for each item.
  */
 public class GAME$frame5 extends ModuleBody {
     Object $i;
-    final ModuleMethod proc$Fn92 = new ModuleMethod(this, 6, GAME.Lit94, 4097);
+    final ModuleMethod dealCardProc = new ModuleMethod(this, 6, GAME.Lit94, 4097);
 
     /**
      * Empties property GAME.Lit325 of obj, then sets GAME.Lit354 to false. A Package value in obj
      * raises the unbound-variable error instead of being used.
      */
-    public static Object lambda92proc(Object obj) throws Throwable {
+    public static Object clearSlotProc(Object obj) throws Throwable {
         runtime.setAndCoercePropertyAndCheck$Ex(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit89), " is not bound in the current context"), "Unbound Variable") : obj, GAME.Lit324, GAME.Lit325, "", GAME.Lit93);
         return runtime.setAndCoercePropertyAndCheck$Ex(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit89), " is not bound in the current context"), "Unbound Variable") : obj, GAME.Lit324, GAME.Lit354, Boolean.FALSE, GAME.Lit291);
     }
@@ -32,7 +32,7 @@ public class GAME$frame5 extends ModuleBody {
      * Sets GAME.Lit354 to true only for a non-empty GAME.Lit325. An empty value leaves the flag as
      * it was and returns Values.empty.
      */
-    public static Object lambda94proc(Object obj) throws Throwable {
+    public static Object showSlotProc(Object obj) throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.getPropertyAndCheck(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit89), " is not bound in the current context"), "Unbound Variable") : obj, GAME.Lit324, GAME.Lit325), ""), GAME.Lit379, "=") != Boolean.FALSE ? runtime.setAndCoercePropertyAndCheck$Ex(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit89), " is not bound in the current context"), "Unbound Variable") : obj, GAME.Lit324, GAME.Lit354, Boolean.TRUE, GAME.Lit291) : Values.empty;
     }
 
@@ -41,7 +41,7 @@ public class GAME$frame5 extends ModuleBody {
      * index $i of global GAME.Lit18 its image and advances $i by GAME.Lit109 before the final step
      * reads it.
      */
-    public Object lambda93proc(Object obj) throws Throwable {
+    public Object dealCard(Object obj) throws Throwable {
         if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit89), " is not bound in the current context"), "Unbound Variable") : obj, GAME.Lit355), GAME.Lit369, "select list item"), "Intrigue"), GAME.Lit370, "text=") != Boolean.FALSE) {
             runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GAME.Lit18, runtime.$Stthe$Mnnull$Mnvalue$St), this.$i instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit257), " is not bound in the current context"), "Unbound Variable") : this.$i), GAME.Lit371, "select list item"), GAME.Lit324, GAME.Lit325, "intrigue_mini.png", GAME.Lit93);
             this.$i = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(this.$i instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit257), " is not bound in the current context"), "Unbound Variable") : this.$i, GAME.Lit109), GAME.Lit372, "+");
@@ -56,13 +56,13 @@ public class GAME$frame5 extends ModuleBody {
     }
 
     /**
-     * Selector 6 identifies proc$Fn92. Any other selector goes to ModuleBody.
+     * Selector 6 identifies dealCardProc. Any other selector goes to ModuleBody.
      */
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
         if (moduleMethod.selector != 6) {
             return super.apply1(moduleMethod, obj);
         }
-        return lambda93proc(obj);
+        return dealCard(obj);
     }
 
     /**

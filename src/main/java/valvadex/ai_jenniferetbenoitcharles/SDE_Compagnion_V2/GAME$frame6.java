@@ -13,13 +13,13 @@ public class GAME$frame6 extends ModuleBody {
     Object $retour;
     Object $x;
     Object $y;
-    final ModuleMethod proc$Fn155 = new ModuleMethod(this, 12, GAME.Lit94, 4097);
+    final ModuleMethod findHeroProc = new ModuleMethod(this, 12, GAME.Lit94, 4097);
 
     /**
      * Sets $retour only on a hit. With no hit it keeps its earlier value. With several hits, the
      * last item processed wins.
      */
-    public void lambda156proc(Object obj) throws Throwable {
+    public void findHero(Object obj) throws Throwable {
         // A fresh frame for each item keeps item and the delayed checks from being shared between
         // calls.
         GAME$frame6$1frame7 gameBoundsCheck = new GAME$frame6$1frame7();
@@ -36,7 +36,7 @@ public class GAME$frame6 extends ModuleBody {
         if (moduleMethod.selector != 12) {
             return super.apply1(moduleMethod, obj);
         }
-        lambda156proc(obj);
+        findHero(obj);
         return Values.empty;
     }
 

@@ -23,7 +23,7 @@ public class GAME$frame8$1frame9 extends ModuleBody {
   final ModuleMethod xLowTest = new ModuleMethod(this, 13, null, 0);
 
   // A Package value means the variable is unbound; signal an error in that case.
-  Object lambda37() throws Throwable {
+  Object testXLow() throws Throwable {
     NumberCompare numGEq = Scheme.numGEq;
     Object x = outer.$x instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -41,7 +41,7 @@ public class GAME$frame8$1frame9 extends ModuleBody {
   /**
    * The upper bound is inclusive, so x equal to the property plus GAME.Lit515 still passes.
    */
-  Object lambda38() throws Throwable {
+  Object testXHigh() throws Throwable {
     NumberCompare numLEq = Scheme.numLEq;
     Object x = outer.$x instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -61,7 +61,7 @@ public class GAME$frame8$1frame9 extends ModuleBody {
    */
   final ModuleMethod yLowTest = new ModuleMethod(this, 15, null, 0);
 
-  Object lambda39() throws Throwable {
+  Object testYLow() throws Throwable {
     NumberCompare numGEq = Scheme.numGEq;
     Object y = outer.$y instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -76,7 +76,7 @@ public class GAME$frame8$1frame9 extends ModuleBody {
 
   final ModuleMethod yHighTest = new ModuleMethod(this, 16, null, 0);
 
-  Object lambda40() throws Throwable {
+  Object testYHigh() throws Throwable {
     NumberCompare numLEq = Scheme.numLEq;
     Object y = outer.$y instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -96,7 +96,7 @@ public class GAME$frame8$1frame9 extends ModuleBody {
    * Rejects only an item whose GAME.Lit325 property equals "Cross_heros.png"; any other value
    * passes.
    */
-  Object lambda41() throws Throwable {
+  Object testNotCrossHeros() throws Throwable {
     ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
     Object item = $item instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -111,11 +111,11 @@ public class GAME$frame8$1frame9 extends ModuleBody {
    */
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {
-      case 13: return lambda37();
-      case 14: return lambda38();
-      case 15: return lambda39();
-      case 16: return lambda40();
-      case 17: return lambda41();
+      case 13: return testXLow();
+      case 14: return testXHigh();
+      case 15: return testYLow();
+      case 16: return testYHigh();
+      case 17: return testNotCrossHeros();
       default: return super.apply0(method);
     }
   }

@@ -20,7 +20,7 @@ public class GAME$frame8 extends ModuleBody {
    */
   final ModuleMethod processItemProc = new ModuleMethod(this, 18, GAME.Lit94, 4097);
 
-  public void lambda164proc(Object $item) throws Throwable {
+  public void findHero(Object $item) throws Throwable {
     // A fresh frame per call keeps each item's tests bound to that item. The tests read $x and $y
     // when they run, so both must be set before calling.
     GAME$frame8$1frame9 itemFrame = new GAME$frame8$1frame9();
@@ -37,7 +37,7 @@ public class GAME$frame8 extends ModuleBody {
   }
 
   public Object apply1(ModuleMethod method, Object arg) throws Throwable {
-    if (method.selector == 18) { lambda164proc(arg); return Values.empty; }
+    if (method.selector == 18) { findHero(arg); return Values.empty; }
     else return super.apply1(method, arg);
   }
 

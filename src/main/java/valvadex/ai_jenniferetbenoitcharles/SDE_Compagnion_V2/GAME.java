@@ -97,11 +97,11 @@ public class GAME extends Form {
     static final LList Lit588 = LList.list2(Lit2, Lit2);
     static final LList Lit589 = LList.list2(Lit2, Lit2);
     /** Per slot at start: clear it, then show it if dealt. */
-    final ModuleMethod lambda$Fn87 = new ModuleMethod(this, 1, Lit94, 4097);
-    final ModuleMethod lambda$Fn89 = new ModuleMethod(this, 2, Lit94, 4097);
+    final ModuleMethod clearSlotMethod = new ModuleMethod(this, 1, Lit94, 4097);
+    final ModuleMethod showSlotMethod = new ModuleMethod(this, 2, Lit94, 4097);
     /** The procedures hero-at (x y) and slot-at (x y). */
-    final ModuleMethod lambda$Fn155 = new ModuleMethod(this, 3, Lit7, 8194);
-    final ModuleMethod lambda$Fn181 = new ModuleMethod(this, 4, Lit8, 8194);
+    final ModuleMethod herosToucheMethod = new ModuleMethod(this, 3, Lit7, 8194);
+    final ModuleMethod emplacementToucheMethod = new ModuleMethod(this, 4, Lit8, 8194);
 
     @Override
     protected void $define() throws Throwable {
@@ -124,17 +124,17 @@ public class GAME extends Form {
         runtime.addGlobalVarToCurrentFormEnvironment(Lit5, LList.list2(heros[0], heros[1]));
         runtime.addGlobalVarToCurrentFormEnvironment(Lit6, LList.list3(LList.list3("carte1", "Intrigue", ""), LList.list3("carte2", "Lieu", ""), LList.list3("carte3", "Défi", "")));
         runtime.addGlobalVarToCurrentFormEnvironment(Lit277, Lit9);
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit7, this.lambda$Fn155);
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit8, this.lambda$Fn181);
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit7, this.herosToucheMethod);
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit8, this.emplacementToucheMethod);
     }
 
     /** Deals the deck's cards to the slots, counting from slot Lit109. */
     public Object GAME$Initialize() throws Throwable {
-        runtime.yailForEach(this.lambda$Fn87, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit18, runtime.$Stthe$Mnnull$Mnvalue$St));
+        runtime.yailForEach(this.clearSlotMethod, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit18, runtime.$Stthe$Mnnull$Mnvalue$St));
         GAME$frame4 frame = new GAME$frame4();
         frame.$i = Lit109;
-        runtime.yailForEach(frame.proc$Fn87, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit6, runtime.$Stthe$Mnnull$Mnvalue$St));
-        return runtime.yailForEach(this.lambda$Fn89, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit18, runtime.$Stthe$Mnnull$Mnvalue$St));
+        runtime.yailForEach(frame.dealCardProc, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit6, runtime.$Stthe$Mnnull$Mnvalue$St));
+        return runtime.yailForEach(this.showSlotMethod, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit18, runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
     /** The hero not yet crossed whose box holds (x, y), or false. */
@@ -143,7 +143,7 @@ public class GAME extends Form {
         frame.$x = x;
         frame.$y = y;
         frame.$retour = Boolean.FALSE;
-        runtime.yailForEach(frame.proc$Fn155, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St));
+        runtime.yailForEach(frame.findHeroProc, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St));
         return frame.$retour;
     }
 
@@ -154,7 +154,7 @@ public class GAME extends Form {
         frame.$y = y;
         frame.$retour = Boolean.FALSE;
         frame.$i = Lit9;
-        runtime.yailForEach(frame.proc$Fn181, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit18, runtime.$Stthe$Mnnull$Mnvalue$St));
+        runtime.yailForEach(frame.findSlotProc, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit18, runtime.$Stthe$Mnnull$Mnvalue$St));
         return frame.$retour;
     }
 
@@ -191,9 +191,9 @@ public class GAME extends Form {
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
         switch (moduleMethod.selector) {
             case 1:
-                return GAME$frame4.lambda87proc(obj);
+                return GAME$frame4.clearSlotProc(obj);
             case 2:
-                return GAME$frame4.lambda89proc(obj);
+                return GAME$frame4.showSlotProc(obj);
             default:
                 return super.apply1(moduleMethod, obj);
         }

@@ -17,7 +17,7 @@ import kawa.lib.strings;
 public class ItemCheckFrame extends ModuleBody {
    ItemLoopFrame loopFrame;
    Object item;
-   final ModuleMethod itemKeyMethod = new ModuleMethod(this, 10, null, 0);
+   final ModuleMethod itemVisibleMethod = new ModuleMethod(this, 10, null, 0);
    final ModuleMethod xMatchMethod = new ModuleMethod(this, 11, null, 0);
    final ModuleMethod yMatchMethod = new ModuleMethod(this, 12, null, 0);
 
@@ -25,7 +25,7 @@ public class ItemCheckFrame extends ModuleBody {
     * Reads the item's Lit225 property. This is the first of the three checks, and any value other
     * than Boolean.FALSE counts as passing.
     */
-   Object itemKey() throws Throwable {
+   Object itemVisible() throws Throwable {
       Object component = this.item;
       // A Package in place of a value marks an unbound variable, so it is reported as an Unbound
       // Variable error instead of being read as a component.
@@ -81,7 +81,7 @@ public class ItemCheckFrame extends ModuleBody {
    public Object apply0(ModuleMethod method) throws Throwable {
       switch (method.selector) {
          case 10:
-            return this.itemKey();
+            return this.itemVisible();
          case 11:
             return this.xMatch();
          case 12:

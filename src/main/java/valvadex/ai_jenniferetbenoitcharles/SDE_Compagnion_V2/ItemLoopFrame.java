@@ -24,7 +24,7 @@ public class ItemLoopFrame extends ModuleBody {
       checkFrame.item = item;
       // The checks are passed as procedures, so the runtime decides when to run them. Any result
       // other than Boolean.FALSE counts as a match.
-      if (runtime.processAndDelayed$V(new Object[]{checkFrame.itemKeyMethod, checkFrame.xMatchMethod, checkFrame.yMatchMethod}) != Boolean.FALSE) {
+      if (runtime.processAndDelayed$V(new Object[]{checkFrame.itemVisibleMethod, checkFrame.xMatchMethod, checkFrame.yMatchMethod}) != Boolean.FALSE) {
          Object component = checkFrame.item;
          if (component instanceof Package) {
             component = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(MEP.Lit331), " is not bound in the current context"), "Unbound Variable");

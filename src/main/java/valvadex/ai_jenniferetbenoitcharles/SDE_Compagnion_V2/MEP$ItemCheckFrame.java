@@ -17,7 +17,7 @@ public class MEP$ItemCheckFrame extends ModuleBody {
     * Selectors 20 to 25 must match the cases in match0 and apply0.
     */
    final ModuleMethod xEndWithinBoundsMethod = new ModuleMethod(this, 23, null, 0);
-   final ModuleMethod readItemMethod = new ModuleMethod(this, 20, null, 0);
+   final ModuleMethod itemVisibleMethod = new ModuleMethod(this, 20, null, 0);
    /**
     * Set to TRUE by MEP$ItemFrame.checkItem before the first check. A Package value raises
     * "Unbound Variable" when read.
@@ -37,7 +37,7 @@ public class MEP$ItemCheckFrame extends ModuleBody {
     * First gate: property MEP.Lit225 of $item. A false value stops checkItem before any coordinate
     * is compared.
     */
-   Object readItem() throws Throwable {
+   Object itemVisible() throws Throwable {
       Object item = this.$item;
       return runtime.getPropertyAndCheck(item instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -57,7 +57,7 @@ public class MEP$ItemCheckFrame extends ModuleBody {
    public Object apply0(ModuleMethod method) throws Throwable {
       switch(method.selector) {
       case 20:
-         return this.readItem();
+         return this.itemVisible();
       case 21:
          return this.readContinue();
       case 22:

@@ -28,7 +28,7 @@ public class MEP$ItemFrame extends ModuleBody {
       frame.$item = $item;
       // Must be TRUE here, or the first gate fails at readContinue before any range check.
       frame.$continue = Boolean.TRUE;
-      if (runtime.processAndDelayed$V(new Object[]{frame.readItemMethod, frame.readContinueMethod}) != Boolean.FALSE) {
+      if (runtime.processAndDelayed$V(new Object[]{frame.itemVisibleMethod, frame.readContinueMethod}) != Boolean.FALSE) {
          if (runtime.processAndDelayed$V(new Object[]{frame.xAtLeastItemXMethod, frame.xEndWithinBoundsMethod, frame.yAtLeastItemYMethod, frame.yEndWithinBoundsMethod}) == Boolean.FALSE) {
             return Values.empty;
          }

@@ -16,7 +16,7 @@ public class MEP$RemoveItemCheckFrame extends ModuleBody {
    /**
     * Selectors 5 to 7 must match the cases in match0 and apply0.
     */
-   final ModuleMethod readItemMethod = new ModuleMethod(this, 5, null, 0);
+   final ModuleMethod itemVisibleMethod = new ModuleMethod(this, 5, null, 0);
    MEP$RemoveItemFrame staticLink;
    final ModuleMethod itemXEqualsMethod = new ModuleMethod(this, 6, null, 0);
    final ModuleMethod itemYEqualsMethod = new ModuleMethod(this, 7, null, 0);
@@ -39,7 +39,7 @@ public class MEP$RemoveItemCheckFrame extends ModuleBody {
    /**
     * Evaluated first, so an item whose Lit225 is false is never compared.
     */
-   Object readItem() throws Throwable {
+   Object itemVisible() throws Throwable {
       Object item = this.$item;
       return runtime.getPropertyAndCheck(item instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -51,7 +51,7 @@ public class MEP$RemoveItemCheckFrame extends ModuleBody {
    public Object apply0(ModuleMethod method) throws Throwable {
       switch(method.selector) {
       case 5:
-         return this.readItem();
+         return this.itemVisible();
       case 6:
          return this.itemXEquals();
       case 7:

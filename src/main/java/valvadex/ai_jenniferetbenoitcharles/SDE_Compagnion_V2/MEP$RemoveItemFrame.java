@@ -42,7 +42,7 @@ public class MEP$RemoveItemFrame extends ModuleBody {
       MEP$RemoveItemCheckFrame frame = new MEP$RemoveItemCheckFrame();
       frame.staticLink = this;
       frame.$item = $item;
-      if (runtime.processAndDelayed$V(new Object[]{frame.readItemMethod, frame.itemXEqualsMethod, frame.itemYEqualsMethod}) != Boolean.FALSE) {
+      if (runtime.processAndDelayed$V(new Object[]{frame.itemVisibleMethod, frame.itemXEqualsMethod, frame.itemYEqualsMethod}) != Boolean.FALSE) {
          // All updates must come before the break below, because nothing after the continuation
          // call runs.
          runtime.setAndCoercePropertyAndCheck$Ex(frame.$item instanceof Package

@@ -66,8 +66,8 @@ public class MEP extends Form {
     static final LList Lit675 = LList.list2(Lit2, Lit2);
     static final LList Lit676 = LList.list2(Lit2, Lit2);
     /** The procedures Lit413 (x y) and Lit356 (). */
-    final ModuleMethod lambda$Fn1 = new ModuleMethod(this, 1, Lit413, 8194);
-    final ModuleMethod lambda$Fn2 = new ModuleMethod(this, 2, Lit356, 0);
+    final ModuleMethod retirerJetonMethod = new ModuleMethod(this, 1, Lit413, 8194);
+    final ModuleMethod verifierFinMethod = new ModuleMethod(this, 2, Lit356, 0);
 
     @Override
     protected void $define() throws Throwable {
@@ -95,8 +95,8 @@ public class MEP extends Form {
         runtime.addGlobalVarToCurrentFormEnvironment(Lit3, LList.list2(perso1, perso2));
         runtime.addGlobalVarToCurrentFormEnvironment(Lit4, LList.list3(jetons[0], jetons[1], jetons[2]));
         runtime.addGlobalVarToCurrentFormEnvironment(Lit412, Lit7);
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit413, this.lambda$Fn1);
-        runtime.addGlobalVarToCurrentFormEnvironment(Lit356, this.lambda$Fn2);
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit413, this.retirerJetonMethod);
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit356, this.verifierFinMethod);
     }
 
     /** Takes the visible token at (x, y) off the board; suite turns false when one was taken. */

@@ -15,9 +15,9 @@ public class Screen1$frame9 extends ModuleBody {
      * The selector 14 must match the checks in apply1 and match1. 4097 packs a minimum and maximum
      * of one argument each.
      */
-    final ModuleMethod lambda$Fn60 = new ModuleMethod(this, 14, null, 4097);
+    final ModuleMethod selectListItemMethod = new ModuleMethod(this, 14, null, 4097);
 
-    public static Object lambda60proc(Object number) throws Throwable {
+    public static Object setItemProc(Object number) throws Throwable {
         // A Package value marks an unbound variable, so an error is raised rather than the marker
         // being used as a component.
         if (number instanceof Package) {
@@ -26,7 +26,7 @@ public class Screen1$frame9 extends ModuleBody {
         return runtime.setAndCoercePropertyAndCheck$Ex(number, Screen1.Lit116, Screen1.Lit74, Boolean.FALSE, Screen1.Lit75);
     }
 
-    Object lambda61(Object number) throws Throwable {
+    Object selectListItem(Object number) throws Throwable {
         Object value = number;
         // Picks the element at the same position, number, from the global list. If that global is
         // unset, the null value is used instead.
@@ -41,7 +41,7 @@ public class Screen1$frame9 extends ModuleBody {
 
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
         if (moduleMethod.selector == 14) {
-            return lambda61(obj);
+            return selectListItem(obj);
         }
         return super.apply1(moduleMethod, obj);
     }

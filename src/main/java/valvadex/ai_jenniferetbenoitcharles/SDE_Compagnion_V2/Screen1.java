@@ -59,9 +59,9 @@ public class Screen1 extends Form {
     static final Integer Lit320 = 2;
     static final LList Lit321 = LList.list2(Lit2, Lit2);
     /** Hide every Image of row 1, 2 or 3. */
-    final ModuleMethod lambda$Fn1 = new ModuleMethod(this, 1, null, 4097);
-    final ModuleMethod lambda$Fn2 = new ModuleMethod(this, 2, null, 4097);
-    final ModuleMethod lambda$Fn3 = new ModuleMethod(this, 3, null, 4097);
+    final ModuleMethod row1SetItemMethod = new ModuleMethod(this, 1, null, 4097);
+    final ModuleMethod row2SetItemMethod = new ModuleMethod(this, 2, null, 4097);
+    final ModuleMethod row3SetItemMethod = new ModuleMethod(this, 3, null, 4097);
 
     @Override
     protected void $define() throws Throwable {
@@ -95,22 +95,22 @@ public class Screen1 extends Form {
         frame.result = result;
         if (runtime.processAndDelayed$V(new Object[]{frame.checkOtherScreenMepMethod, frame.checkResultFirstMethod}) != Boolean.FALSE) {
             Screen1Frame2 row1 = new Screen1Frame2();
-            runtime.yailForEach(this.lambda$Fn1, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit58, runtime.$Stthe$Mnnull$Mnvalue$St));
+            runtime.yailForEach(this.row1SetItemMethod, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit58, runtime.$Stthe$Mnnull$Mnvalue$St));
             row1.tmpList = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit59, runtime.$Stthe$Mnnull$Mnvalue$St);
             runtime.yailForRange(row1.selectListItemMethod, Lit316, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(row1.tmpList), Lit3, "length of list"), Lit316);
             Screen1Frame6 row2 = new Screen1Frame6();
-            runtime.yailForEach(this.lambda$Fn2, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit81, runtime.$Stthe$Mnnull$Mnvalue$St));
+            runtime.yailForEach(this.row2SetItemMethod, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit81, runtime.$Stthe$Mnnull$Mnvalue$St));
             row2.tmpList = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit82, runtime.$Stthe$Mnnull$Mnvalue$St);
             runtime.yailForRange(row2.selectListItemMethod, Lit316, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(row2.tmpList), Lit3, "length of list"), Lit316);
             Screen1Frame8 row3 = new Screen1Frame8();
-            runtime.yailForEach(this.lambda$Fn3, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit41, runtime.$Stthe$Mnnull$Mnvalue$St));
+            runtime.yailForEach(this.row3SetItemMethod, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit41, runtime.$Stthe$Mnnull$Mnvalue$St));
             row3.tmpList = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit42, runtime.$Stthe$Mnnull$Mnvalue$St);
             return runtime.yailForRange(row3.selectListItemMethod, Lit316, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(row3.tmpList), Lit3, "length of list"), Lit316);
         }
         if (runtime.processAndDelayed$V(new Object[]{frame.checkOtherScreenGameMethod, frame.checkResultSecondMethod}) != Boolean.FALSE) {
-            runtime.yailForEach(this.lambda$Fn1, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit58, runtime.$Stthe$Mnnull$Mnvalue$St));
-            runtime.yailForEach(this.lambda$Fn2, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit81, runtime.$Stthe$Mnnull$Mnvalue$St));
-            return runtime.yailForEach(this.lambda$Fn3, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit41, runtime.$Stthe$Mnnull$Mnvalue$St));
+            runtime.yailForEach(this.row1SetItemMethod, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit58, runtime.$Stthe$Mnnull$Mnvalue$St));
+            runtime.yailForEach(this.row2SetItemMethod, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit81, runtime.$Stthe$Mnnull$Mnvalue$St));
+            return runtime.yailForEach(this.row3SetItemMethod, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit41, runtime.$Stthe$Mnnull$Mnvalue$St));
         }
         return null;
     }
