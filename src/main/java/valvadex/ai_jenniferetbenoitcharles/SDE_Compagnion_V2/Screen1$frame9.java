@@ -27,16 +27,14 @@ public class Screen1$frame9 extends ModuleBody {
     }
 
     Object selectListItem(Object number) throws Throwable {
-        Object value = number;
         // Picks the element at the same position, number, from the global list. If that global is
         // unset, the null value is used instead.
-        Object target = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit41, runtime.$Stthe$Mnnull$Mnvalue$St), number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit118), " is not bound in the current context"), "Unbound Variable") : value), Screen1.Lit174, "select list item");
-        Object tmpList = this.$tmp_lst;
+        Object target = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit41, runtime.$Stthe$Mnnull$Mnvalue$St), number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit118), " is not bound in the current context"), "Unbound Variable") : number), Screen1.Lit174, "select list item");
         // Copies the entry at the same index of $tmp_lst onto the picked element, so both lists
         // must be at least that long.
-        runtime.setAndCoercePropertyAndCheck$Ex(target, Screen1.Lit116, Screen1.Lit120, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(tmpList instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit121), " is not bound in the current context"), "Unbound Variable") : tmpList, number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit118), " is not bound in the current context"), "Unbound Variable") : value), Screen1.Lit175, "select list item"), Screen1.Lit123);
+        runtime.setAndCoercePropertyAndCheck$Ex(target, Screen1.Lit116, Screen1.Lit120, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(this.$tmp_lst instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit121), " is not bound in the current context"), "Unbound Variable") : this.$tmp_lst, number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit118), " is not bound in the current context"), "Unbound Variable") : number), Screen1.Lit175, "select list item"), Screen1.Lit123);
         // The element is looked up again rather than reusing target.
-        return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit41, runtime.$Stthe$Mnnull$Mnvalue$St), number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit118), " is not bound in the current context"), "Unbound Variable") : value), Screen1.Lit176, "select list item"), Screen1.Lit116, Screen1.Lit74, Boolean.TRUE, Screen1.Lit75);
+        return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit41, runtime.$Stthe$Mnnull$Mnvalue$St), number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit118), " is not bound in the current context"), "Unbound Variable") : number), Screen1.Lit176, "select list item"), Screen1.Lit116, Screen1.Lit74, Boolean.TRUE, Screen1.Lit75);
     }
 
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {

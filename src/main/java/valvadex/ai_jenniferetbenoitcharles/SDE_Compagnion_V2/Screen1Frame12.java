@@ -27,39 +27,23 @@ public class Screen1Frame12 extends ModuleBody {
 
     // A Package value marks a variable that is not bound.
     Object checkOtherScreenMep() throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        Object[] objArr = new Object[2];
-        objArr[0] = "MEP";
         // An unbound screen name signals an "Unbound Variable" error while the argument list is
         // built, so no comparison runs.
-        objArr[1] = this.otherScreenName instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit313), " is not bound in the current context"), "Unbound Variable") : this.otherScreenName;
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen1.Lit314, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2("MEP", this.otherScreenName instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit313), " is not bound in the current context"), "Unbound Variable") : this.otherScreenName), Screen1.Lit314, "=");
     }
 
     Object checkResultFirst() throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        Object[] objArr = new Object[2];
         // The unbound check on result runs before the constant is read, so the error message names
         // result.
-        objArr[0] = this.result instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit315), " is not bound in the current context"), "Unbound Variable") : this.result;
-        objArr[1] = Screen1.Lit316;
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen1.Lit317, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.result instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit315), " is not bound in the current context"), "Unbound Variable") : this.result, Screen1.Lit316), Screen1.Lit317, "=");
     }
 
     Object checkOtherScreenGame() throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        Object[] objArr = new Object[2];
-        objArr[0] = "GAME";
-        objArr[1] = this.otherScreenName instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit313), " is not bound in the current context"), "Unbound Variable") : this.otherScreenName;
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen1.Lit319, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2("GAME", this.otherScreenName instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit313), " is not bound in the current context"), "Unbound Variable") : this.otherScreenName), Screen1.Lit319, "=");
     }
 
     Object checkResultSecond() throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        Object[] objArr = new Object[2];
-        objArr[0] = this.result instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit315), " is not bound in the current context"), "Unbound Variable") : this.result;
-        objArr[1] = Screen1.Lit320;
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(objArr[0], objArr[1]), Screen1.Lit321, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.result instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit315), " is not bound in the current context"), "Unbound Variable") : this.result, Screen1.Lit320), Screen1.Lit321, "=");
     }
 
     @Override // gnu.expr.ModuleBody
