@@ -36,11 +36,11 @@ public class GAME$frame12$1frame13 extends ModuleBody
     Object x = this.enclosing.$x;
     // A Package value marks the variable as unbound, so the code raises a runtime error instead of
     // comparing.
-    if ((x instanceof Package)) {
+    if (x instanceof Package) {
       x = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit512), " is not bound in the current context"), "Unbound Variable");
     }
     Object item = this.$item;
-    if ((item instanceof Package)) {
+    if (item instanceof Package) {
       item = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit89), " is not bound in the current context"), "Unbound Variable");
     }
     return runtime.callYailPrimitive(compare, LList.list2(x, runtime.getPropertyAndCheck(item, GAME.Lit324, GAME.Lit513)), GAME.Lit575, ">=");
@@ -54,12 +54,12 @@ public class GAME$frame12$1frame13 extends ModuleBody
   {
     NumberCompare compare = Scheme.numLEq;
     Object x = this.enclosing.$x;
-    if ((x instanceof Package)) {
+    if (x instanceof Package) {
       x = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit512), " is not bound in the current context"), "Unbound Variable");
     }
     AddOp addOp = AddOp.$Pl;
     Object item = this.$item;
-    if ((item instanceof Package)) {
+    if (item instanceof Package) {
       item = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit89), " is not bound in the current context"), "Unbound Variable");
     }
     return runtime.callYailPrimitive(compare, LList.list2(x, runtime.callYailPrimitive(addOp, LList.list2(runtime.getPropertyAndCheck(item, GAME.Lit324, GAME.Lit513), GAME.Lit576), GAME.Lit577, "+")), GAME.Lit578, "<=");
@@ -69,11 +69,11 @@ public class GAME$frame12$1frame13 extends ModuleBody
   {
     NumberCompare compare = Scheme.numGEq;
     Object y = this.enclosing.$y;
-    if ((y instanceof Package)) {
+    if (y instanceof Package) {
       y = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit518), " is not bound in the current context"), "Unbound Variable");
     }
     Object item = this.$item;
-    if ((item instanceof Package)) {
+    if (item instanceof Package) {
       item = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit89), " is not bound in the current context"), "Unbound Variable");
     }
     return runtime.callYailPrimitive(compare, LList.list2(y, runtime.getPropertyAndCheck(item, GAME.Lit324, GAME.Lit519)), GAME.Lit579, ">=");
@@ -86,12 +86,12 @@ public class GAME$frame12$1frame13 extends ModuleBody
   {
     NumberCompare compare = Scheme.numLEq;
     Object y = this.enclosing.$y;
-    if ((y instanceof Package)) {
+    if (y instanceof Package) {
       y = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit518), " is not bound in the current context"), "Unbound Variable");
     }
     AddOp addOp = AddOp.$Pl;
     Object item = this.$item;
-    if ((item instanceof Package)) {
+    if (item instanceof Package) {
       item = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit89), " is not bound in the current context"), "Unbound Variable");
     }
     return runtime.callYailPrimitive(compare, LList.list2(y, runtime.callYailPrimitive(addOp, LList.list2(runtime.getPropertyAndCheck(item, GAME.Lit324, GAME.Lit519), GAME.Lit580), GAME.Lit581, "+")), GAME.Lit582, "<=");
@@ -104,7 +104,7 @@ public class GAME$frame12$1frame13 extends ModuleBody
   Object itemVisible() throws Throwable
   {
     Object item = this.$item;
-    if ((item instanceof Package)) {
+    if (item instanceof Package) {
       item = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit89), " is not bound in the current context"), "Unbound Variable");
     }
     return runtime.getPropertyAndCheck(item, GAME.Lit324, GAME.Lit354);

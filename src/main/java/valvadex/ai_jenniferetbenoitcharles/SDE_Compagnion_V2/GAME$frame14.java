@@ -7,7 +7,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.AddOp;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -34,7 +33,7 @@ public class GAME$frame14 extends ModuleBody
     bounds.$item = item;
     AddOp addOp = AddOp.$Pl;
     Object index = this.$i;
-    if ((index instanceof Package)) {
+    if (index instanceof Package) {
       index = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit257), " is not bound in the current context"), "Unbound Variable");
     }
     // The counter rises before the test for every item, matched or not, so a match stores its own
@@ -46,18 +45,17 @@ public class GAME$frame14 extends ModuleBody
     if (runtime.processAndDelayed$V(new Object[] { bounds.xLowerTest, bounds.xUpperTest, bounds.yLowerTest, bounds.yUpperTest, bounds.itemVisibleTest }) != Boolean.FALSE)
     {
       Object found = bounds.$item;
-      if ((found instanceof Package)) {
+      if (found instanceof Package) {
         found = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit89), " is not bound in the current context"), "Unbound Variable");
       }
       // A later match overwrites this, so the last matching item wins. With no match, the call
       // yields Values.empty and leaves $retour unchanged.
       this.$retour = found;
-      SimpleSymbol symbol = GAME.Lit277;
       Object counter = this.$i;
-      if ((counter instanceof Package)) {
+      if (counter instanceof Package) {
         counter = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit257), " is not bound in the current context"), "Unbound Variable");
       }
-      result = runtime.addGlobalVarToCurrentFormEnvironment(symbol, counter);
+      result = runtime.addGlobalVarToCurrentFormEnvironment(GAME.Lit277, counter);
     }
     else
     {

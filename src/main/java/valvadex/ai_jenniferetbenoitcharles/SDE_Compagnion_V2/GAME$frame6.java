@@ -26,8 +26,7 @@ public class GAME$frame6 extends ModuleBody {
         gameBoundsCheck.staticLink = this;
         gameBoundsCheck.item = obj;
         // short-circuit "and" over the delayed checks: item contains (x, y) and is not the hero cross
-        Object[] objArr = {gameBoundsCheck.xFromLeftProc, gameBoundsCheck.xToRightProc, gameBoundsCheck.yFromTopProc, gameBoundsCheck.yToBottomProc, gameBoundsCheck.notCrossHeroProc};
-        if (runtime.processAndDelayed$V(objArr) != Boolean.FALSE) {
+        if (runtime.processAndDelayed$V(new Object[]{gameBoundsCheck.xFromLeftProc, gameBoundsCheck.xToRightProc, gameBoundsCheck.yFromTopProc, gameBoundsCheck.yToBottomProc, gameBoundsCheck.notCrossHeroProc}) != Boolean.FALSE) {
             this.$retour = gameBoundsCheck.item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(GAME.Lit89), " is not bound in the current context"), "Unbound Variable") : gameBoundsCheck.item;
         }
     }
