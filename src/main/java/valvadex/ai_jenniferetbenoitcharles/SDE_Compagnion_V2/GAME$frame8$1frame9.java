@@ -97,12 +97,11 @@ public class GAME$frame8$1frame9 extends ModuleBody {
    * passes.
    */
   Object testNotCrossHeros() throws Throwable {
-    ModuleMethod moduleMethod = runtime.yail$Mnnot$Mnequal$Qu;
     Object item = $item instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
         runtime.getDisplayRepresentation(GAME.Lit89), " is not bound in the current context"),
         "Unbound Variable") : $item;
-    return runtime.callYailPrimitive(moduleMethod, LList.list2(runtime.getPropertyAndCheck(item, GAME.Lit324, GAME.Lit325), "Cross_heros.png"), GAME.Lit531, "=");
+    return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.getPropertyAndCheck(item, GAME.Lit324, GAME.Lit325), "Cross_heros.png"), GAME.Lit531, "=");
   }
 
   /**

@@ -38,7 +38,6 @@ public class ItemCheckFrame extends ModuleBody {
    }
 
    Object xMatch() throws Throwable {
-      ModuleMethod equalPrimitive = runtime.yail$Mnequal$Qu;
       Object component = this.item;
       if (component instanceof Package) {
          Object name = runtime.getDisplayRepresentation(MEP.Lit331);
@@ -55,11 +54,10 @@ public class ItemCheckFrame extends ModuleBody {
          x = runtime.signalRuntimeError(strings.stringAppend("The variable ", name, " is not bound in the current context"), "Unbound Variable");
       }
 
-      return runtime.callYailPrimitive(equalPrimitive, LList.list2(itemX, x), MEP.Lit420, "=");
+      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(itemX, x), MEP.Lit420, "=");
    }
 
    Object yMatch() throws Throwable {
-      ModuleMethod equalPrimitive = runtime.yail$Mnequal$Qu;
       Object component = this.item;
       if (component instanceof Package) {
          Object name = runtime.getDisplayRepresentation(MEP.Lit331);
@@ -74,7 +72,7 @@ public class ItemCheckFrame extends ModuleBody {
          y = runtime.signalRuntimeError(strings.stringAppend("The variable ", name, " is not bound in the current context"), "Unbound Variable");
       }
 
-      return runtime.callYailPrimitive(equalPrimitive, LList.list2(itemY, y), MEP.Lit421, "=");
+      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(itemY, y), MEP.Lit421, "=");
    }
 
    @Override

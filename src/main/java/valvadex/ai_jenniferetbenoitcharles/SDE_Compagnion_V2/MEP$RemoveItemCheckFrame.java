@@ -66,9 +66,8 @@ public class MEP$RemoveItemCheckFrame extends ModuleBody {
     * MEP$OuterFrame.
     */
    Object itemXEquals() throws Throwable {
-      ModuleMethod equal = runtime.yail$Mnequal$Qu;
       Object item = this.$item;
-      return runtime.callYailPrimitive(equal,
+      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
             LList.list2(runtime.getPropertyAndCheck(item instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(MEP.Lit331), " is not bound in the current context"),
@@ -83,9 +82,8 @@ public class MEP$RemoveItemCheckFrame extends ModuleBody {
     * Same test as itemXEquals, for Lit327 and $y. Both must hold for removal.
     */
    Object itemYEquals() throws Throwable {
-      ModuleMethod equal = runtime.yail$Mnequal$Qu;
       Object item = this.$item;
-      return runtime.callYailPrimitive(equal,
+      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
             LList.list2(runtime.getPropertyAndCheck(item instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(MEP.Lit331), " is not bound in the current context"),
